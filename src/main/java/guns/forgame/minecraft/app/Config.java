@@ -1,0 +1,11 @@
+package guns.forgame.minecraft.app;
+
+public class Config {
+
+    public static Config instance;
+
+    public Config() {
+        Boolean.valueOf(false);
+    }
+
+}

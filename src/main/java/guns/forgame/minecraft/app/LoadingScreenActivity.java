@@ -1,0 +1,8 @@
+package guns.forgame.minecraft.app;
+
+/**
+ * Both consent buttons in MainActivity open this class.
+ */
+public class LoadingScreenActivity {
+
+}
