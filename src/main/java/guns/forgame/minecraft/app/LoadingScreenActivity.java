@@ -3,6 +3,6 @@ package guns.forgame.minecraft.app;
 /**
  * Both consent buttons in MainActivity open this class.
  */
-public class LoadingScreenActivity {
+public class LoadingScreenActivity extends SplashActivity {
 
 }

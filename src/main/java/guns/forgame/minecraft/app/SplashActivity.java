@@ -57,7 +57,7 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     private void start() {
-        Api.Service service = Api.Service.instance(SplashActivity.this);
+        Api service = Api.Service.instance(SplashActivity.this);
         
         Call<InitialRequest<ListItem.Addon>> call = service.getInitialRequest();
 
