@@ -40,7 +40,8 @@ public interface Api {
     Call<Void> postInform(@Field("message") String message, @Field("params[]") ArrayList<String> params);
 
     public static class Service {
-        static String API_BASE_URL = "http://203.0.113.10:8090/api/v1/";
+        // The system property api.base.url points the app at another server, such as the stand-in.
+        static String API_BASE_URL = System.getProperty("api.base.url", "http://203.0.113.10:8090/api/v1/");
         public static Api instance;
 
         public static Api instance(Context context) {
