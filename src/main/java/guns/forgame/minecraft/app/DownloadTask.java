@@ -145,7 +145,7 @@ public class DownloadTask extends AsyncTask<ListItem.Addon.File, Integer, String
                 output.write(data, 0, count);
             }
         } catch (Exception e) {
-            return null;
+            return e.toString();
         } finally {
             try {
                 if (output != null) output.close();

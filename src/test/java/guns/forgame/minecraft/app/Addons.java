@@ -1,6 +1,11 @@
 package guns.forgame.minecraft.app;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 /** Add-ons and pages as the server sends them, for the tests. */
 class Addons {
@@ -33,5 +38,17 @@ class Addons {
         response.to = Math.min(page * perPage, total);
         response.total = total;
         return response;
+    }
+
+    /** A zip archive of the given entry names, each holding its own name as text. */
+    static byte[] zip(String... names) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            for (String name : names) {
+                zip.putNextEntry(new ZipEntry(name));
+                zip.write(name.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        return bytes.toByteArray();
     }
 }
