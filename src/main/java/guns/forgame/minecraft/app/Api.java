@@ -43,6 +43,8 @@ public interface Api {
         // The system property api.base.url points the app at another server, such as the stand-in.
         static String API_BASE_URL = System.getProperty("api.base.url", "http://203.0.113.10:8090/api/v1/");
         public static Api instance;
+        // The headers of the latest call; every request carries them.
+        static HashMap<String, String> currentHeaders;
 
         public static Api instance(Context context) {
             if(context == null) {
@@ -70,11 +72,12 @@ public interface Api {
             headers.put("X-PRODUCT", Build.PRODUCT);
             headers.put("X-APPODEAL-SDK", "2.6.5");
 
+            currentHeaders = headers;
+
             if(instance == null) {
 
                 OkHttpClient.Builder okClient = new OkHttpClient.Builder();
 
-                final HashMap<String, String> finalHeaders = headers;
                 okClient.addInterceptor(new Interceptor() {
                     @Override
                     public Response intercept(Chain chain) throws IOException {
@@ -82,7 +85,7 @@ public interface Api {
 
                         // Request customization: add request headers
                         Request.Builder requestBuilder = original.newBuilder();
-                        for (Map.Entry<String, String> entry : finalHeaders.entrySet()) {
+                        for (Map.Entry<String, String> entry : currentHeaders.entrySet()) {
                             requestBuilder.addHeader(entry.getKey(), entry.getValue());
                         }
                         Request request = requestBuilder.method(original.method(), original.body())

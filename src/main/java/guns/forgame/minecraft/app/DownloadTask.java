@@ -70,12 +70,12 @@ public class DownloadTask extends AsyncTask<ListItem.Addon.File, Integer, String
             connection.setRequestProperty("User-Agent", "Mozilla/5.0...");
             int responseCode = connection.getResponseCode();
 
-            // On a redirect only the target URL is stored; the caller starts a new download.
+            // On a redirect the target URL is stored and the download starts again from it.
             if (responseCode == HttpURLConnection.HTTP_MOVED_PERM || responseCode == HttpURLConnection.HTTP_MOVED_TEMP) {
                 String location = connection.getHeaderField("Location");
                 location = new URL(new URL(addonFile.url), location).toExternalForm();
                 addonFile.url = location;
-                return null;
+                return doInBackground(file);
             }
 
             // Try to get filename.
@@ -85,11 +85,10 @@ public class DownloadTask extends AsyncTask<ListItem.Addon.File, Integer, String
             if (disposition != null) {
 
                 if (disposition.contains("filename=\"")) {
-                    // 10 is the length of `filename="`, and the last character is dropped as the
-                    // closing quote. For example, `attachment; filename="map.zip"` gives
-                    // "map.zip". This assumes the quote ends the header.
-                    filename = disposition.substring(disposition.indexOf("filename=\"") + 10,
-                        disposition.length() - 1);
+                    // 10 is the length of `filename="`, and the name ends at the closing quote. For
+                    // example, `attachment; filename="map.zip"; size=9` gives "map.zip".
+                    int start = disposition.indexOf("filename=\"") + 10;
+                    filename = disposition.substring(start, disposition.indexOf('"', start));
                     // keep only the name so the file stays inside the cache folder
                     filename = new File(filename).getName();
                 } else {
@@ -104,9 +103,11 @@ public class DownloadTask extends AsyncTask<ListItem.Addon.File, Integer, String
 
             File file_tmp = new File(addonFile.cachedFilePath);
             
-            // An existing file of the same name is taken as already downloaded. This check comes
-            // before the status check, so such a file is reused whatever the server answered.
-            if (file_tmp.exists()) {
+            // An existing file of the same name and of the length the server gives is taken as
+            // already downloaded; a part left by an interrupted download is downloaded again. This
+            // check comes before the status check, so such a file is reused whatever the server
+            // answered.
+            if (file_tmp.exists() && file_tmp.length() == connection.getContentLength()) {
                 return null;
             }
             
@@ -115,11 +116,11 @@ public class DownloadTask extends AsyncTask<ListItem.Addon.File, Integer, String
                     + " " + connection.getResponseMessage();
             }
 
-            // A missing length (-1) or zero length ends the task with no file written and no
-            // error.
+            // A zero length ends the task with no file written and no error. A missing length (-1)
+            // is downloaded with no progress shown.
             int fileLength = connection.getContentLength();
 
-            if (fileLength <= 0) return null;
+            if (fileLength == 0) return null;
 
             // download the file
             input = connection.getInputStream();
@@ -141,7 +142,7 @@ public class DownloadTask extends AsyncTask<ListItem.Addon.File, Integer, String
                 total += count;
 
                 // publishing the progress....
-                publishProgress((int) (total * 100 / fileLength));
+                if (fileLength > 0) publishProgress((int) (total * 100 / fileLength));
                 output.write(data, 0, count);
             }
         } catch (Exception e) {

@@ -7,6 +7,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
@@ -36,8 +37,8 @@ public class FileHelper {
         }
 
         int BUFFER_SIZE = 8192;
+        ZipInputStream zipInputStream = null;
         try {
-            ZipInputStream zipInputStream;
             ZipEntry zipEntry;
 
             zipInputStream = new ZipInputStream(new BufferedInputStream(new FileInputStream(zipFile)));
@@ -68,16 +69,22 @@ public class FileHelper {
                     FileOutputStream fileOutputStream = new FileOutputStream(destFile);
                     int count;
 
-                    // read returns -1 at the end of the current entry, not the whole archive.
-                    while ((count = zipInputStream.read(data)) != -1) {
-                        fileOutputStream.write(data, 0, count);
+                    try {
+                        // read returns -1 at the end of the current entry, not the whole archive.
+                        while ((count = zipInputStream.read(data)) != -1) {
+                            fileOutputStream.write(data, 0, count);
+                        }
+                    } finally {
+                        fileOutputStream.close();
                     }
-
-                    fileOutputStream.close();
                 }
             }
         } catch (Exception e) {
             return false;
+        } finally {
+            try {
+                if (zipInputStream != null) zipInputStream.close();
+            } catch (IOException ignored) {}
         }
 
         return true;

@@ -36,9 +36,11 @@ public abstract class ListItem {
         public void fillHolder(InfiniteListAddonAdapter.ViewHolder holder, View view, Context context) {
             holder.title.setText(title);
 
-            // images must not be null, and only the first image is shown.
+            // images must not be null, and only the first image is shown; a row with none is cleared.
             if (images.size() > 0)
                 Glide.with(context).load(images.get(0).url).into(holder.image);
+            else
+                Glide.with(context).clear(holder.image);
 
             view.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -26,7 +26,7 @@ public class SplashActivity extends AppCompatActivity {
 
     /**
      * If any permission is missing, all of them are requested again. start() runs only once every
-     * permission is granted.
+     * permission is granted, or from onRequestPermissionsResult once the system no longer asks.
      */
     private void checkPermissionsAndStart() {
         for (String permission : permissions) {
@@ -94,7 +94,15 @@ public class SplashActivity extends AppCompatActivity {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // Re-checks on every result, whatever was granted, so a denial brings the request back.
+        // A denial brings the request back while the system can still ask for it. A permission it
+        // no longer asks for (denied for good, or not granted on this Android version) is left out.
+        for (int i = 0; i < grantResults.length; i++) {
+            if (grantResults[i] != PackageManager.PERMISSION_GRANTED && !ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[i])) {
+                start();
+                return;
+            }
+        }
+
         this.checkPermissionsAndStart();
     }
 }

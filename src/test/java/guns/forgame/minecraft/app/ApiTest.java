@@ -34,7 +34,6 @@ public class ApiTest {
 
     private RecordedRequest addonsRequest(boolean consent) throws Exception {
         MyApp.saveResultGDPR(app, consent);
-        Api.Service.instance = null;
         server.enqueue(new MockResponse().setBody("{\"data\":[],\"total\":0,\"to\":0}"));
         Api.Service.instance(app).getAddons(2, "gun").execute();
         return server.takeRequest();

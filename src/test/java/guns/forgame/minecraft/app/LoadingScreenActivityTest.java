@@ -15,6 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.gson.Gson;
 
 import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -55,12 +56,22 @@ public class LoadingScreenActivityTest {
         server.enqueue(new MockResponse().setResponseCode(500));
         LoadingScreenActivity activity = Robolectric.setupActivity(LoadingScreenActivity.class);
         assertEquals(6, shadowOf(activity).getLastRequestedPermission().requestedPermissions.length);
+        for (String permission : activity.permissions)
+            shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(permission, true);
         answer(activity, PackageManager.PERMISSION_DENIED);
         assertEquals(0, server.getRequestCount());
 
         grant();
         answer(activity, PackageManager.PERMISSION_GRANTED);
         assertEquals("/api/v1/initial-request", server.takeRequest().getPath());
+    }
+
+    @Test
+    public void aPermissionTheSystemNoLongerAsksForIsLeftOut() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(500));
+        LoadingScreenActivity activity = Robolectric.setupActivity(LoadingScreenActivity.class);
+        answer(activity, PackageManager.PERMISSION_DENIED);
+        assertEquals("/api/v1/initial-request", server.takeRequest(5, TimeUnit.SECONDS).getPath());
     }
 
     @Test
