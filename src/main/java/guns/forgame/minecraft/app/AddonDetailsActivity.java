@@ -108,11 +108,11 @@ public class AddonDetailsActivity extends AppCompatActivity implements Observabl
     AdRequest adRequest = new AdRequest.Builder().build();
     mInterstitialAd.loadAd(adRequest);
 
-    scrollView = (ObservableScrollView) findViewById(R.id.scrollView);
+    scrollView = findViewById(R.id.scrollView);
 
     addon = (ListItem.Addon) getIntent().getSerializableExtra("addon");
 
-    images = (SliderLayout) findViewById(R.id.slider);
+    images = findViewById(R.id.slider);
     scrollView.setScrollViewCallbacks(this);
 
     for (ListItem.Addon.Image image : addon.images)
@@ -126,10 +126,10 @@ public class AddonDetailsActivity extends AppCompatActivity implements Observabl
       images.addSlider(textSliderView);
     }
 
-    title = (TextView) findViewById(R.id.show_list_item_activity_title);
+    title = findViewById(R.id.show_list_item_activity_title);
     title.setText(addon.title);
 
-    description = (TextView) findViewById(R.id.description);
+    description = findViewById(R.id.description);
     description.setText(addon.description);
   }
 

@@ -92,11 +92,11 @@ public class AddonsListActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_infinite_list);
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        infiniteListView = (InfiniteListView<ListItem>) findViewById(R.id.infiniteListView);
+        infiniteListView = findViewById(R.id.infiniteListView);
 
         adapter = new InfiniteListAddonAdapter<>(this, R.layout.list_item, new ArrayList<ListItem>());
 

@@ -49,10 +49,10 @@ public class InfiniteListAddonAdapter<T> extends InfiniteListAdapter<T> {
 
             holder = new ViewHolder();
 
-            holder.title        = (TextView)     convertView.findViewById(R.id.title);
-            holder.image        = (ImageView)    convertView.findViewById(R.id.image);
-            holder.cta          = (TextView)     convertView.findViewById(R.id.cta);
-            holder.title_wrapper = (LinearLayout) convertView.findViewById(R.id.title_wrapper);
+            holder.title        = convertView.findViewById(R.id.title);
+            holder.image        = convertView.findViewById(R.id.image);
+            holder.cta          = convertView.findViewById(R.id.cta);
+            holder.title_wrapper = convertView.findViewById(R.id.title_wrapper);
 
             // The holder is stored as the tag so a reused view can get its subviews without new
             // lookups.

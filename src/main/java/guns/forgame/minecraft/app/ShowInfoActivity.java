@@ -16,7 +16,7 @@ public class ShowInfoActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_show_info);
 
-        TextView info = (TextView) findViewById(R.id.info);
+        TextView info = findViewById(R.id.info);
         if ("mod".equals(getIntent().getStringExtra("ADDON_TYPE")))
             info.setText(getString(R.string.info_mod, FileHelper.DIRECTORY_MODS));
         else
