@@ -52,7 +52,7 @@ public interface Api {
             }else {
                 HashMap<String, String> headers = new HashMap<>();
                 headers.put("X-UUID", Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID));
-                headers.put("X-GDPR-CONSENT", Boolean.valueOf(MyApp.getResultGDPR( context )).toString());
+                headers.put("X-GDPR-CONSENT", String.valueOf(MyApp.getResultGDPR( context )));
 
 
                 return instance(headers);
@@ -64,7 +64,7 @@ public interface Api {
                 headers = new HashMap<>();
 
             headers.put("X-BUNDLE", "guns.for.minecraft");
-            headers.put("X-VERSION", String.valueOf( 16 ) );
+            headers.put("X-VERSION", "16" );
             headers.put("X-VERSION-NAME", "3.1.16" );
             headers.put("X-LOCALE", Locale.getDefault().getLanguage());
             headers.put("X-DEVICE", Build.DEVICE);

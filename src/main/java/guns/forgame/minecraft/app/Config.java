@@ -5,7 +5,6 @@ public class Config {
     public static Config instance;
 
     public Config() {
-        Boolean.valueOf(false);
     }
 
 }

@@ -44,7 +44,7 @@ public class InfiniteListAddonAdapter<T> extends InfiniteListAdapter<T> {
         ViewHolder holder = null;
 
         // a new row view is always inflated
-        if (convertView == null || Boolean.valueOf(true)) {
+        if (convertView == null || true) {
             convertView = addonsListActivity.getLayoutInflater().inflate(itemLayoutRes, parent, false);
 
             holder = new ViewHolder();
