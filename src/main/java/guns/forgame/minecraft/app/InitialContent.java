@@ -12,13 +12,11 @@ public class InitialContent {
 
     /**
      * Each call creates a new response, a new list and new Addon objects, so a caller that edits
-     * the result does not change what later calls return. The method returns the raw
-     * PaginatedResponse type, so assigning it to a parameterized variable is an unchecked
-     * conversion. Every element it holds is a ListItem.Addon. All entries are built in this one
+     * the result does not change what later calls return. All entries are built in this one
      * method, and the JVM limits a method's bytecode to 65535 bytes. Each entry adds only a few
      * instructions, so 44 entries stay far below that limit.
      */
-    public static PaginatedResponse init() {
+    public static PaginatedResponse<Addon> init() {
         // init - пример начальных значений в списке
 
 

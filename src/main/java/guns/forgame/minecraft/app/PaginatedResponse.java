@@ -34,7 +34,7 @@ public class PaginatedResponse<T> implements Serializable {
      */
     public static abstract class PaginatedResponseCallback<T> implements Callback<PaginatedResponse<T>> {
 
-        protected PaginatedResponse response = null;
+        protected PaginatedResponse<T> response = null;
 
         @Override
         public void onFailure(Call<PaginatedResponse<T>> call, Throwable t) {
