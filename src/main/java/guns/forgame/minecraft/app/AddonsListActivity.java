@@ -1,6 +1,5 @@
 package guns.forgame.minecraft.app;
 
-import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
@@ -102,8 +101,7 @@ public class AddonsListActivity extends AppCompatActivity {
 
         infiniteListView.setAdapter(adapter);
 
-        Intent i = getIntent();
-        PaginatedResponse<ListItem.Addon> response = (PaginatedResponse<ListItem.Addon>) i.getSerializableExtra("paginated_response");
+        PaginatedResponse<ListItem.Addon> response = (PaginatedResponse<ListItem.Addon>) getIntent().getSerializableExtra("paginated_response");
 
         proceedPaginatedResponse(response);
     }
