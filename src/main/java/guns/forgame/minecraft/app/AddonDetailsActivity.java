@@ -168,7 +168,7 @@ public class AddonDetailsActivity extends AppCompatActivity implements Observabl
   }
 
   @Override
-  public void onScrollChanged(int scrollY, boolean b, boolean b1) {
+  public void onScrollChanged(int scrollY, boolean firstScroll, boolean dragging) {
     images.setTranslationY(scrollY / 2);
   }
 

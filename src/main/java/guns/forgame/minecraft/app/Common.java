@@ -17,14 +17,14 @@ public class Common {
       intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url + package_name));
     }
     else {
-      String intent_name = activity.getString(R.string.google_play_market_prefix);
-      intent = new Intent(Intent.ACTION_VIEW, Uri.parse(intent_name + package_name));
+      String url = activity.getString(R.string.google_play_market_prefix);
+      intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url + package_name));
     }
 
     return intent;
   }
 
-  public static String getMarketIntent(Activity activity, String package_name, String package_source) {
+  public static String getMarketUrl(Activity activity, String package_name, String package_source) {
 
         return activity.getString(R.string.google_play_details_prefix) + package_name + "&referrer=" + package_source;
   }

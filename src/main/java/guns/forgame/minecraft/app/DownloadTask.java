@@ -101,13 +101,13 @@ public class DownloadTask extends AsyncTask<ListItem.Addon.File, Integer, String
 
             addonFile.cachedFilePath = cacheFolder + "/" + filename;
 
-            File file_tmp = new File(addonFile.cachedFilePath);
+            File cachedFile = new File(addonFile.cachedFilePath);
             
             // An existing file of the same name and of the length the server gives is taken as
             // already downloaded; a part left by an interrupted download is downloaded again. This
             // check comes before the status check, so such a file is reused whatever the server
             // answered.
-            if (file_tmp.exists() && file_tmp.length() == connection.getContentLength()) {
+            if (cachedFile.exists() && cachedFile.length() == connection.getContentLength()) {
                 return null;
             }
             
